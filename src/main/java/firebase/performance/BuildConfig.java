@@ -1,0 +1,14 @@
+package firebase.performance;
+
+public final class BuildConfig {
+  public static final String BUILD_TYPE = "release";
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "firebase.performance";
+  public static final String TI_MODULE_ID = "firebase.performance";
+  public static final String TI_MODULE_VERSION = "2.2.0";
+  public static final String TI_MODULE_NAME = "titanium-firebase-performance";
+  public static final String TI_MODULE_AUTHOR = "Jordan Sample";
+  public static final String TI_MODULE_LICENSE = "Apache 2";
+  public static final String TI_MODULE_DESCRIPTION = "titanium-firebase-performance";
+  public static final String TI_MODULE_COPYRIGHT = "Copyright (c) 2018-present by Jordan Sample";
+}

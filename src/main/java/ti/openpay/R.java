@@ -1,0 +1,8 @@
+package ti.openpay;
+
+public final class R
+{
+	private R()
+	{
+	}
+}
