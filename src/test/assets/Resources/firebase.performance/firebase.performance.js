@@ -1,0 +1,1 @@
+firebase.performance/firebase.performance

@@ -1,0 +1,1 @@
+ti.lines/ti.lines

@@ -1,0 +1,1 @@
+ti.openpay/ti.openpay

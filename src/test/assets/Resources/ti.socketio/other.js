@@ -1,0 +1,1 @@
+ti.socketio/other
