@@ -25,7 +25,7 @@ public class KrollModule {
   }
 
   public boolean fireEvent(String name, Object data) {
-    List<Consumer<Object>> named = listeners.getOrDefault(name, new ArrayList<>());
+    List<Consumer<Object>> named = listeners.getOrDefault(name, List.of());
     named.forEach(listener -> listener.accept(data));
     return !named.isEmpty();
   }
