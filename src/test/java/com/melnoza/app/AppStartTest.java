@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 import org.appcelerator.kroll.KrollModule;
 import org.appcelerator.kroll.KrollRuntime;
@@ -46,12 +47,14 @@ public class AppStartTest {
 
   @Test
   public void providersReadTheModuleSources() {
-    List<KrollSourceCodeProvider> providers = List.of(
-        new firebase.performance.CommonJsSourceProvider(), new ti.lines.CommonJsSourceProvider(),
-        new ti.openpay.CommonJsSourceProvider(), new ti.socketio.CommonJsSourceProvider());
-    for (int i = 0; i < providers.size(); i++) {
-      String id = List.of("firebase.performance", "ti.lines", "ti.openpay", "ti.socketio").get(i);
-      KrollSourceCodeProvider provider = providers.get(i);
+    Map<String, KrollSourceCodeProvider> providers = Map.of(
+        "firebase.performance", new firebase.performance.CommonJsSourceProvider(),
+        "ti.lines", new ti.lines.CommonJsSourceProvider(),
+        "ti.openpay", new ti.openpay.CommonJsSourceProvider(),
+        "ti.socketio", new ti.socketio.CommonJsSourceProvider());
+    for (Map.Entry<String, KrollSourceCodeProvider> entry : providers.entrySet()) {
+      String id = entry.getKey();
+      KrollSourceCodeProvider provider = entry.getValue();
       assertEquals(id + "/" + id, provider.getSourceCode());
       assertEquals(id + "/" + id, provider.getSourceCode("${moduleid}/" + id));
       assertEquals(id + "/other", provider.getSourceCode("other"));
