@@ -9,10 +9,10 @@ public class CommonJsSourceProvider implements KrollSourceCodeProvider
 	{
 		return getSourceCode("ti.openpay");
 	}
-	public String getSourceCode(String className)
+	public String getSourceCode(String relativePath)
 	{
 		// The unexpanded "${moduleid}/ti.openpay" name maps to the module's own ti.openpay.js
 		// asset.
-		return KrollAssetHelper.readAsset("Resources/ti.openpay/" + (className.equals("${moduleid}/ti.openpay") ? "ti.openpay" : className ) + ".js");
+		return KrollAssetHelper.readAsset("Resources/ti.openpay/" + (relativePath.equals("${moduleid}/ti.openpay") ? "ti.openpay" : relativePath ) + ".js");
 	}
 }

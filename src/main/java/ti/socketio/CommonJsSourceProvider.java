@@ -9,10 +9,10 @@ public class CommonJsSourceProvider implements KrollSourceCodeProvider
 	{
 		return getSourceCode("ti.socketio");
 	}
-	public String getSourceCode(String className)
+	public String getSourceCode(String relativePath)
 	{
 		// The unexpanded "${moduleid}/ti.socketio" name maps to the module's own ti.socketio.js
 		// asset.
-		return KrollAssetHelper.readAsset("Resources/ti.socketio/" + (className.equals("${moduleid}/ti.socketio") ? "ti.socketio" : className ) + ".js");
+		return KrollAssetHelper.readAsset("Resources/ti.socketio/" + (relativePath.equals("${moduleid}/ti.socketio") ? "ti.socketio" : relativePath ) + ".js");
 	}
 }
