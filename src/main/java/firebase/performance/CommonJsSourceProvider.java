@@ -15,16 +15,13 @@ public class CommonJsSourceProvider implements KrollSourceCodeProvider
 	}
 	@Override
 	public String getSourceCode(String relativePath) {
-		String sourceCode;
 		// A path given through the ${moduleid} token maps to the module's main file.
-		if (relativePath.equals("${moduleid}/" + "firebase.performance")) {
+		if (relativePath.equals("${moduleid}/firebase.performance")) {
 			relativePath = "firebase.performance";
 		}
 
 		// A null relativePath throws NullPointerException at the equals check above.
-		sourceCode = KrollAssetHelper.readAsset("Resources/firebase.performance/" + relativePath + ".js");
-
-		return sourceCode;
+		return KrollAssetHelper.readAsset("Resources/firebase.performance/" + relativePath + ".js");
 	}
 
 }
